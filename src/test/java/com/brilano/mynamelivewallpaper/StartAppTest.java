@@ -2,9 +2,9 @@ package com.brilano.mynamelivewallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
-import android.preference.PreferenceActivity;
 import android.preference.PreferenceFragment;
 import android.widget.ListView;
 
@@ -20,13 +20,15 @@ public class StartAppTest extends AppTest {
 
 	@Test
 	public void launcherOpensSettingsScreen() {
-		PreferenceActivity settings = (PreferenceActivity) launch();
+		SettingActivity settings = launch().get();
 		ListView list = settings.getListView();
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			System.out.println(list.getAdapter().getItem(i));
 		}
 		assertEquals(13, list.getAdapter().getCount());
 		assertNotNull(settings.findViewById(R.id.adView));
+		// The ad slot leaves room for the entries.
+		assertTrue(list.getHeight() > 0);
 
 		Fragment fragment = new SettingActivity.MyPreferenceFragment();
 		settings.getFragmentManager().beginTransaction().add(fragment, "prefs").commitNow();
