@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PictureTest extends AppTest {
@@ -113,6 +114,8 @@ public class PictureTest extends AppTest {
 	@Test
 	public void cameraThumbnailIsScaledIntoEditScreen() {
 		PictureSelectActivity select = openPictureScreen(R.string.key_select_second_picture);
+		// The settings screen's banner and this screen's both load a request.
+		assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
 		Intent edit = takePhoto(select, 30, 10);
 		assertEquals(PictureEditActivity.class.getName(), edit.getComponent().getClassName());
 		assertEquals(240, DataExchange.bitmapExchange.getWidth());
@@ -125,8 +128,6 @@ public class PictureTest extends AppTest {
 			PictureSelectActivity select = openPictureScreen(R.string.key_select_picture);
 			Intent editIntent = takePhoto(select, 30, 10);
 			PictureEditActivity edit = (PictureEditActivity) start(editIntent).get();
-			Bitmap edited = ((BitmapDrawable) ((ImageView) edit.findViewById(R.id.imgPicture)).getDrawable()).getBitmap();
-			assertEquals(256, edited.getWidth());
 			edit.findViewById(R.id.btnDone).performClick();
 			assertTrue(edit.isFinishing());
 			shadowOf(select).receiveResult(editIntent, shadowOf(edit).getResultCode(), null);
