@@ -188,7 +188,7 @@ public class PictureEditActivity extends Activity {
 					roundSize, roundSize, Path.Direction.CW);
 		}
 		canvas.clipPath(path);
-		canvas.drawBitmap(bitmap, 0, 0, new Paint());
+		canvas.drawBitmap(bitmap, 8, 8, new Paint());
 		Paint paint = new Paint();
 		paint.setColor(strokeColor);
 		// The stroke is centred on the path, so half its width falls outside the outer shape.

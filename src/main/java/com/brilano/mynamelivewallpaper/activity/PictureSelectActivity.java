@@ -26,7 +26,6 @@ import com.brilano.mynamelivewallpaper.DataExchange;
 import com.brilano.mynamelivewallpaper.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -108,8 +107,9 @@ public class PictureSelectActivity extends Activity {
 				}catch (Exception e) {}
 				InputStream in = cr.openInputStream(uriImage);
 				bitmap = BitmapFactory.decodeStream(in);
+				in.close();
 				bitmap = rotateBitmapCorrectly(bitmap, orientation);
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}			
 		}
