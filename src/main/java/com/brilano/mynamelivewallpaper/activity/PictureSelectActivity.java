@@ -54,9 +54,9 @@ public class PictureSelectActivity extends Activity {
 		setContentView(R.layout.select_picture);
 
 		AdView adView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest1 = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		adView.loadAd(adRequest1);
+		adView.loadAd(adRequest);
 		
 		// Without extras, keyToSave stays null and direct stays false.
 		if (getIntent().getExtras() != null) {

@@ -25,7 +25,7 @@ public class SettingActivity extends PreferenceActivity implements
         SharedPreferences.OnSharedPreferenceChangeListener {
 	private InterstitialAd interstitial;
 	// Becomes true only once the interstitial has loaded; until then onPause shows nothing.
-	boolean ifcon=false;
+	boolean interstitialLoaded=false;
     private Preference privacy;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,13 +35,13 @@ public class SettingActivity extends PreferenceActivity implements
 		 MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 	     interstitial = new InterstitialAd(this);
 	    interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-	     	AdRequest adRequesti = new AdRequest.Builder().build();
-	     interstitial.loadAd(adRequesti);
+	     	AdRequest interstitialRequest = new AdRequest.Builder().build();
+	     interstitial.loadAd(interstitialRequest);
 	     interstitial.setAdListener(new AdListener() {
 	         @Override
 	         public void onAdLoaded() {
 	             if (interstitial.isLoaded()) {
-	            	 ifcon=true;
+	            	 interstitialLoaded=true;
 	             }
 	         }
 	     });
@@ -100,9 +100,9 @@ public class SettingActivity extends PreferenceActivity implements
         });
 
 		AdView adView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest1 = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		adView.loadAd(adRequest1);
+		adView.loadAd(adRequest);
 	}
     @SuppressLint("NewApi")
     public static class MyPreferenceFragment extends PreferenceFragment
@@ -130,7 +130,7 @@ public class SettingActivity extends PreferenceActivity implements
 
 		   // Any pause after the ad has loaded shows it, including leaving for the name or picture
 		   // screens.
-		   if (ifcon) {
+		   if (interstitialLoaded) {
 	           interstitial.show();
 	       }
 	}
