@@ -139,7 +139,7 @@ public class PictureEditActivity extends Activity {
 	}
 
 	private void showRadiusChangeDialog() {
-		android.app.AlertDialog.Builder builder = new AlertDialog.Builder(this)
+		AlertDialog.Builder builder = new AlertDialog.Builder(this)
 				.setTitle(R.string.txt_change_round_radius)
 				.setPositiveButton(R.string.txt_done,
 						new DialogInterface.OnClickListener() {
@@ -172,8 +172,8 @@ public class PictureEditActivity extends Activity {
 	private void drawImage() {
 		// The output is 16 px larger than the source on each axis: a 300x200 picture gives
 		// 316x216.
-		int width = (int) (bitmap.getWidth() + 16);
-		int height = (int) (bitmap.getHeight() + 16);
+		int width = bitmap.getWidth() + 16;
+		int height = bitmap.getHeight() + 16;
 		workingBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(workingBitmap);
 		Path path = new Path();

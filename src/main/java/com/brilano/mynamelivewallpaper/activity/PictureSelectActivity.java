@@ -69,7 +69,7 @@ public class PictureSelectActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent cameraIntent = new Intent(
-						android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+						MediaStore.ACTION_IMAGE_CAPTURE);
 				startActivityForResult(cameraIntent, REQUEST_CAMERA);
 
 			}

@@ -20,7 +20,7 @@ import com.brilano.mynamelivewallpaper.R;
  * Preference screen for the wallpaper. The name and picture entries open helper activities, and
  * every preference change raises the "changed" flag.
  */
-@SuppressLint({ "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi" })
+@SuppressLint("NewApi")
 public class SettingActivity extends PreferenceActivity implements
         SharedPreferences.OnSharedPreferenceChangeListener {
 	private InterstitialAd interstitial;
